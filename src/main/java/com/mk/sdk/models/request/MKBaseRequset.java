@@ -71,10 +71,10 @@ public class MKBaseRequset {
 		RequestParams requestParams = new RequestParams();
 		Set<String> keySet = (params).keySet();
 		ArrayList<String> list = new ArrayList<String>();
-		for (String string : keySet) {
-			Object value = params.get(string);
-			requestParams.put(string, value);
-			list.add(string);
+		for (String key : keySet) {
+			Object value = params.get(key);
+			requestParams.put(key, value);
+			list.add(key);
 		}
 
 		// 按键名排序后拼接 key=value，再附加 apiKey 计算签名
