@@ -69,7 +69,7 @@ public class MKBaseRequset {
 	public RequestParams getSignWith(
 			Map<String, String> params) {
 		RequestParams requestParams = new RequestParams();
-		Set<String> keySet = (params).keySet();
+		Set<String> keySet = params.keySet();
 		ArrayList<String> list = new ArrayList<String>();
 		for (String key : keySet) {
 			Object value = params.get(key);
@@ -81,7 +81,7 @@ public class MKBaseRequset {
 		Collections.sort(list);
 		String str = "";
 		for (String key : list) {
-			String value = (params).get(key);
+			String value = params.get(key);
 			if (value != null) {
 				str += (key + "=" + value);
 			}
